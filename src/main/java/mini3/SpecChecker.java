@@ -37,7 +37,7 @@ public class SpecChecker {
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_mini3", "mini3",
-							"src/mini3/MazeExplorer.java");
+							"src/main/java/mini3/MazeExplorer.java");
 				}
 			});		
 	}
