@@ -486,12 +486,11 @@ public class SpecChecker {
 		// mini3.MazeExplorer.class
 		try {
 			Class<?> cls = Class.forName("mini3.MazeExplorer");
-			// 1 is Modifier.PUBLIC alone, so the class must be public and neither final nor
-			// abstract.
+			// The class must be public and neither final nor abstract.
 			assertTrue(
 					"The modifiers for class mini3.MazeExplorer are not correct. "
-							+ getModifierDiff(1,
-									cls.getModifiers()),1 == cls.getModifiers());
+							+ getModifierDiff(Modifier.PUBLIC,
+									cls.getModifiers()),Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e) {
 			fail("A class by the name of mini3.MazeExplorer could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
@@ -561,11 +560,11 @@ public class SpecChecker {
 		assertEquals(
 				"Your method search(api.TwoDGrid, int, int) in class mini3.MazeExplorer has the wrong return type.",
 				boolean.class, method.getReturnType());
-		// 9 is Modifier.PUBLIC (1) plus Modifier.STATIC (8). Any extra modifier, such as final
-		// (16), makes the sum differ and fails the equality.
+		// Any modifier beside public and static, such as final, fails the equality.
 		assertTrue(
 				"The modifiers for method search(api.TwoDGrid, int, int) in class mini3.MazeExplorer are not correct. "
-						+ getModifierDiff(9, method.getModifiers()),9 == method.getModifiers());
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()),
+				(Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class[] {});
 		for (Class<?> exception : exceptions) {
