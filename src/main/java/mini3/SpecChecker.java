@@ -494,9 +494,6 @@ public class SpecChecker {
 		} catch (ClassNotFoundException e) {
 			fail("A class by the name of mini3.MazeExplorer could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
-		Class<?> cls = Class.forName("mini3.MazeExplorer");
-		java.util.List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-		java.lang.reflect.Field field = null;
 		java.util.LinkedList<java.lang.reflect.Field> fields = new java.util.LinkedList<java.lang.reflect.Field>();
 		for (java.lang.reflect.Field actual : Class
 				.forName("mini3.MazeExplorer").getDeclaredFields()) {
@@ -524,7 +521,6 @@ public class SpecChecker {
 		}
 		java.util.List<Class<?>> exceptions = null;
 		java.util.List<Class<?>> outlawedExceptions = null;
-		java.lang.reflect.Constructor<?> ctor = null;
 		java.util.LinkedList<java.lang.reflect.Constructor<?>> ctors = new java.util.LinkedList<java.lang.reflect.Constructor<?>>();
 		for (java.lang.reflect.Constructor<?> actual : Class.forName(
 				"mini3.MazeExplorer").getDeclaredConstructors()) {
